@@ -1,0 +1,27 @@
+package obtavia.arabic.six.kalma.translation.islam.learning;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Shows layout bg6; a view with id img, if present, must be a TouchImageView.
+ */
+public class BackgroundView6 extends RelativeLayout {
+	TouchImageView image;
+
+	public BackgroundView6(Context context) {
+		super(context);
+		initView();
+	}
+
+	private void initView() {
+		RelativeLayout  mainRl = (RelativeLayout) View.inflate(getContext(),
+				R.layout.bg6, null);
+		addView(mainRl);
+
+		image = (TouchImageView)findViewById(R.id.img);
+	}
+
+
+}
