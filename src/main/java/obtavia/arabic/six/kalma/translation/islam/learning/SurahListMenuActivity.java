@@ -43,7 +43,7 @@ public class SurahListMenuActivity extends Activity  {
     }
 
     private void showExitDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(SurahListMenuActivity.this).b();
+        AlertDialog alertDialog = new AlertDialog.Builder(SurahListMenuActivity.this).create();
         // Setting Dialog Icon Image
         alertDialog.setIcon(getResources().getDrawable(R.mipmap.app_icon));
         // Not cancelable, so tapping outside or pressing Back leaves it open; only the three
