@@ -30,8 +30,9 @@ public class TouchImageView extends ImageView {
 		scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override
 			public boolean onScale(ScaleGestureDetector detector) {
-				float factor = Math.max(1f / scale, Math.min(detector.getScaleFactor(), MAX_SCALE / scale));
-				scale *= factor;
+				float next = Math.max(1f, Math.min(scale * detector.getScaleFactor(), MAX_SCALE));
+				float factor = next / scale;
+				scale = next;
 				matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
 				keepInView();
 				return true;
