@@ -3,8 +3,8 @@
  */
 package com.google.android.gms.ads;
 
-/** Told by the interstitial stand-in each time an ad has loaded. */
+/** Told each time an interstitial has loaded. */
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 }

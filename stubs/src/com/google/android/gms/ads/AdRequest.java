@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's banner request, not the SDK itself: it carries nothing.
+ * Stand-in for the ad SDK's ad request, not the SDK itself: it carries nothing.
  */
 package com.google.android.gms.ads;
 

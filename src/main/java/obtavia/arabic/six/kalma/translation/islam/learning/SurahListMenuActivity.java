@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Menu of six image buttons, each opening its own screen. Back shows a quit dialog instead of
@@ -21,19 +22,19 @@ import com.google.android.gms.ads.AdView;
 public class SurahListMenuActivity extends Activity  {
     ImageView button1,button2,button3,button4,button5,button6;
     boolean adShown = false;
-    public static com.google.android.gms.ads.a.f interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static void showInterstitial() {
         // Any exception here is caught and printed, so each button click still goes on to open its
         // screen. If onCreate has not run yet, the static field is still null and the call fails
         // inside this try.
         try {
-            interstitialAd.a(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                public void onAdLoaded() {
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
-                        interstitialAd.a(new com.google.android.gms.ads.a.d.a().a());
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 }
             });
@@ -123,10 +124,10 @@ public class SurahListMenuActivity extends Activity  {
         loadBannerAd();
         // A new instance is made on every onCreate, for example after a rotation. It replaces the
         // static one that showInterstitial uses for all six buttons.
-        interstitialAd = new com.google.android.gms.ads.a.f(SurahListMenuActivity.this);
+        interstitialAd = new InterstitialAd(SurahListMenuActivity.this);
         String interstitialUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        interstitialAd.a(interstitialUnitId);
-        interstitialAd.a(new com.google.android.gms.ads.a.d.a().a());
+        interstitialAd.setAdUnitId(interstitialUnitId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // All six handlers follow the same order: the ad call, then the screen, then the slide
         // animation.
         button1.setOnClickListener(new View.OnClickListener() {

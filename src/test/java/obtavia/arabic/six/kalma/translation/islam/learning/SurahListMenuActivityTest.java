@@ -40,11 +40,11 @@ public class SurahListMenuActivityTest {
             assertNotNull(((ImageView) menu.findViewById(id)).getDrawable());
         }
         assertEquals("Ad", ((TextView) menu.findViewById(R.id.adViewBottom)).getText().toString());
-        assertTrue(SurahListMenuActivity.interstitialAd.a());
+        assertTrue(SurahListMenuActivity.interstitialAd.isLoaded());
 
         menu.findViewById(R.id.btn_1).performClick();
-        SurahListMenuActivity.interstitialAd.a(new com.google.android.gms.ads.a.d.a().a());
-        assertFalse("the listener shows the loaded ad, which uses it up", SurahListMenuActivity.interstitialAd.a());
+        SurahListMenuActivity.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        assertFalse("the listener shows the loaded ad, which uses it up", SurahListMenuActivity.interstitialAd.isLoaded());
     }
 
     @Test

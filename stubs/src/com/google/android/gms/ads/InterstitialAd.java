@@ -2,42 +2,38 @@
  * Stand-in for the ad SDK's interstitial ad, not the SDK itself: loading fetches nothing, it only
  * marks the ad loaded and tells the listener; showing uses the loaded ad up.
  */
-package com.google.android.gms.ads.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-
-public class f {
+public class InterstitialAd {
     private AdListener listener;
     private boolean loaded;
 
-    public f(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id, which the stand-in has no use for. */
-    public void a(String unitId) {
+    /** The stand-in has no use for the ad unit id. */
+    public void setAdUnitId(String unitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         loaded = false;
     }
 }
