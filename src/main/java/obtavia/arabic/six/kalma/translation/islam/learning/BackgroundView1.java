@@ -20,6 +20,6 @@ public class BackgroundView1 extends RelativeLayout {
 				R.layout.bg1, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 }

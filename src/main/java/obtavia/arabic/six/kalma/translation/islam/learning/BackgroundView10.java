@@ -20,7 +20,7 @@ public class BackgroundView10 extends RelativeLayout {
 				R.layout.bg10, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

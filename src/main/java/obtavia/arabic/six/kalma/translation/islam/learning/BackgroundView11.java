@@ -20,7 +20,7 @@ public class BackgroundView11 extends RelativeLayout {
 				R.layout.bg11, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

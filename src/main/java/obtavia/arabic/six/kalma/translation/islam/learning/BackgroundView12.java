@@ -20,7 +20,7 @@ public class BackgroundView12 extends RelativeLayout {
 				R.layout.bg12, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

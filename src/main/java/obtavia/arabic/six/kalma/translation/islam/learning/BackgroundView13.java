@@ -20,7 +20,7 @@ public class BackgroundView13 extends RelativeLayout {
 				R.layout.bg13, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

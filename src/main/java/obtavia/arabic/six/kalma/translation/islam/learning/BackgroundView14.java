@@ -20,7 +20,7 @@ public class BackgroundView14 extends RelativeLayout {
 				R.layout.bg14, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

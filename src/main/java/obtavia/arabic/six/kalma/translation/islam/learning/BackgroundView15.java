@@ -20,7 +20,7 @@ public class BackgroundView15 extends RelativeLayout {
 				R.layout.bg15, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

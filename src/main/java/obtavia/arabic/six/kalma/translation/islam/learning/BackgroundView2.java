@@ -20,6 +20,6 @@ public class BackgroundView2 extends RelativeLayout {
 				R.layout.bg2, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 }

@@ -20,6 +20,6 @@ public class BackgroundView3 extends RelativeLayout {
 				R.layout.bg3, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 }

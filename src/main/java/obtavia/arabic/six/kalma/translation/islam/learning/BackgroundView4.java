@@ -19,6 +19,6 @@ public class BackgroundView4 extends RelativeLayout {
 				R.layout.bg4, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 }

@@ -19,6 +19,6 @@ public class BackgroundView5 extends RelativeLayout {
 				R.layout.bg5, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 }

@@ -20,7 +20,7 @@ public class BackgroundView6 extends RelativeLayout {
 				R.layout.bg6, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

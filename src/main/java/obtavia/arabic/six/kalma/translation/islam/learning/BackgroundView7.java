@@ -20,7 +20,7 @@ public class BackgroundView7 extends RelativeLayout {
 				R.layout.bg7, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

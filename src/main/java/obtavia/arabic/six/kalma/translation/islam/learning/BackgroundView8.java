@@ -20,7 +20,7 @@ public class BackgroundView8 extends RelativeLayout {
 				R.layout.bg8, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

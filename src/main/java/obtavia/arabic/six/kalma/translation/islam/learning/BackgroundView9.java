@@ -20,7 +20,7 @@ public class BackgroundView9 extends RelativeLayout {
 				R.layout.bg9, null);
 		addView(mainRl);
 
-		image = (TouchImageView)findViewById(R.id.img);
+		image = findViewById(R.id.img);
 	}
 
 

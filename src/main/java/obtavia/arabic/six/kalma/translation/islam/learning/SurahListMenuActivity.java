@@ -91,7 +91,7 @@ public class SurahListMenuActivity extends Activity  {
     private void loadBannerAd() {
 
         // Locate the Banner Ad
-        AdView adView = (AdView) findViewById(R.id.adViewBottom);
+        AdView adView = findViewById(R.id.adViewBottom);
 
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -113,20 +113,19 @@ public class SurahListMenuActivity extends Activity  {
         // Must come before the findViewById calls below, which return null until the layout is
         // set.
         setContentView(R.layout.surah_list_activity);
-        button1=(ImageView)findViewById(R.id.btn_1);
-        button2=(ImageView)findViewById(R.id.btn_2);
-        button3=(ImageView)findViewById(R.id.btn_3);
-        button4=(ImageView)findViewById(R.id.btn_4);
-        button5=(ImageView)findViewById(R.id.btn_5);
-        button6=(ImageView)findViewById(R.id.btn_6);
+        button1=findViewById(R.id.btn_1);
+        button2=findViewById(R.id.btn_2);
+        button3=findViewById(R.id.btn_3);
+        button4=findViewById(R.id.btn_4);
+        button5=findViewById(R.id.btn_5);
+        button6=findViewById(R.id.btn_6);
 
 
         loadBannerAd();
         // A new instance is made on every onCreate, for example after a rotation. It replaces the
         // static one that showInterstitial uses for all six buttons.
         interstitialAd = new InterstitialAd(SurahListMenuActivity.this);
-        String interstitialUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        interstitialAd.setAdUnitId(interstitialUnitId);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // All six handlers follow the same order: the ad call, then the screen, then the slide
         // animation.
